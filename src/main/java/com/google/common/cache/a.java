@@ -3,8 +3,6 @@ package com.google.common.cache;
 import j$.util.function.BiFunction;
 import j$.util.function.Function;
 
-import java.util.logging.Logger;
-
 public final class a implements BiFunction {
     public final int a;
     public final Object b;
@@ -22,23 +20,17 @@ public final class a implements BiFunction {
 
     @Override
     public final BiFunction andThen(Function function) {
-        int mode = this.a;
         return BiFunction.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object key, Object oldValue) {
-        Object value = this.b;
-        Object function = this.c;
-        Logger logger;
         // Mode 0 merges the stored value into an existing one; mode 1 computes a value only when none exists.
         switch (this.a) {
             case 0:
-                logger = LocalCache.V;
-                return oldValue != null ? ((BiFunction) function).apply(oldValue, value) : value;
+                return oldValue != null ? ((BiFunction) this.c).apply(oldValue, this.b) : this.b;
             default:
-                logger = LocalCache.V;
-                return oldValue == null ? ((Function) function).apply(value) : oldValue;
+                return oldValue == null ? ((Function) this.c).apply(this.b) : oldValue;
         }
     }
 
